@@ -1,0 +1,125 @@
+import java.awt.Event;
+import java.awt.Graphics;
+import java.awt.Point;
+
+/**
+ * Mouse-sensitive plot for Earnings: hovering selects the nearest point or a label, and the plot
+ * repaints it as selected.
+ */
+public class PlotSensitive_1 extends Plot  {
+  
+  Earnings Owner; 
+  int MaxEpsArea = 5; 
+  
+  // --- Selected Objekt 
+   int SelectedIndex; 
+   int SelectedBranchenIndex;
+   int MaxSize=100;
+   boolean Selected = false; 
+   double fingerY;           
+   
+    
+    public  PlotSensitive_1(Earnings Owner) {
+        super( Owner);
+        
+         
+        this.Owner=Owner;
+       
+       
+        }
+    
+    
+    protected void draw(Graphics g, int first_point) { 
+         
+       super.draw(g, first_point);
+     
+    } 
+    
+    /**
+     * Sets stelle for a hit point or stelleBranche for a hit label, and resets the other to -1.
+     * Returns false if nothing is within reach.
+     */
+    private boolean findPoint(int x, int y) {
+         SelectedIndex = -1;   
+         SelectedBranchenIndex = -1;
+         // Starts at 5 pixels and narrows to each hit's distance, so the closest point is kept. On
+         // equal distances, the later index wins.
+         float EpsArea = MaxEpsArea;   
+         for (int i=0; i<dAusgabe.size(); i++) {            
+            DataObject  dob = (DataObject)dAusgabe.elementAt(i);
+            if (dob.doForm == 10) {
+            
+                DataPoint dpt1 = new DataPoint(dob.doX1, dob.doY1, dob.doColor); 
+                Point pt = transformPoint(dpt1); 
+                float distance = (float)Math.sqrt(
+                              (x - pt.x) * (x - pt.x) 
+                            + (y - pt.y) * (y - pt.y));    
+                if (distance <= EpsArea) {
+                    SelectedIndex = i; EpsArea = distance;
+                }
+            }
+        }  
+        
+        // Labels count only when no point lies within range.
+        if (SelectedIndex == -1) {
+           for (int i=0; i<branchenLabel.size(); i++) {            
+                DataObject  dob = (DataObject)branchenLabel.elementAt(i);
+                if (dob.doForm == 13) {
+                    // The box spans from a quarter of doX2 left of doX1 to three quarters right,
+                    // and doY2 above doY1. For example, doX1=100 and doX2=40 give x from 90 to
+                    // 130. The last match wins.
+                    if (x >= dob.doX1 - dob.doX2/4. && x <= dob.doX1+3*dob.doX2/4.
+                        && y >= dob.doY1 - dob.doY2 && y <= dob.doY1) {
+                        SelectedBranchenIndex = i;
+                    }
+                    
+                }
+            }      
+        }
+       
+       
+        if (SelectedIndex > -1) {
+            
+            stelle=SelectedIndex;
+            stelleBranche=-1;
+            super.repaint();
+            return(true);
+       } else if (SelectedBranchenIndex > -1) {
+            stelle=-1;
+            stelleBranche=SelectedBranchenIndex;
+            super.repaint();
+            return(true);
+      } else { 
+            stelle=-1;        
+            stelleBranche=-1;  
+            super.repaint(); 
+       return(false);
+      }
+    }
+    
+    
+    public boolean mouseDown(Event evt, int x,int y){
+        
+     return(true);
+    
+    } 
+    public boolean mouseDrag(Event evt, int x,int y){
+         
+    return(true);
+    }
+    
+     
+    public boolean mouseMove(Event evt, int x,int y){
+       
+         // Only movement changes the selection. The other handlers just consume their events.
+         Selected =     findPoint ( x, y ); 
+            
+    return(true);
+    }
+            
+    public boolean mouseUp(Event evt, int x,int y){
+        
+    return(true);
+    }
+
+}
