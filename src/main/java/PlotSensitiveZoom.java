@@ -27,6 +27,13 @@ public class PlotSensitiveZoom extends Plot_box {
        
        
         }
+
+    /**
+     * For the applet's own box plot (PlotSensitive), which shares this hover.
+     */
+    public  PlotSensitiveZoom(Earnings Owner) {
+        super(Owner);
+        }
     
     
     protected void draw(Graphics g, int first_point) { 

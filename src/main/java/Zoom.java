@@ -146,8 +146,8 @@ public class Zoom extends Frame
 	panel8.setBounds(0,0,breite,22);
 	panel1.add(panel8);
 	
-	// The menu works on the owner's holdItemShow array, so the view that is shown follows the
-	// owner's menu state.
+	// The menu takes a copy of the owner's holdItemShow array, so the Zoom window opens on the
+	// owner's view and switching views here leaves the owner's flags alone.
 	menu=new MenueLeisteZoom(Owner.menu.holdItemShow,
 	    this);
 	menu.setSize(breite,22);
