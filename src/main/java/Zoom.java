@@ -755,8 +755,7 @@ public class Zoom extends Frame
 	    int dataIndex=auswahl_earnings.getSelectedIndex();
 	    int unit=auswahl_unit.getSelectedIndex();
 
-            // Fills laender_order in place. It must have been created by one of the bar views
-            // before this view is drawn.
+            laender_order=new String[readData[2*dataIndex+unit].getCountSets()][2];
             for(int i=0;i<readData[2*dataIndex+unit].getCountSets()-4;i++)
             {
                 laender_order[i][0]=laender[i+4][0];
@@ -814,8 +813,7 @@ public class Zoom extends Frame
 		double maxWert=-1,minWert=1000000;
 		String maxText="",minText="";
 		int k=0;
-		// The bound is re-read on every pass, so each ":" also stops the scan one column earlier.
-		for(int j=0;j<laenge;j++)
+		for(int j=0;j<readData[2*dataIndex+unit].getCountValues()-4;j++)
 		{
 		    if (readData[2*dataIndex+unit].data[i+4][j].equals(":"))
 		    {
