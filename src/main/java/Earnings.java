@@ -539,9 +539,9 @@ public class Earnings extends Applet {
           double mittel = 0, uquartil, oquartil;
             
           // Quartile positions in the sorted array; for laenge 11: round(12/4-1) = 2 and
-          // round(36/4-2) = 7.
+          // round(36/4-1) = 8. A single value is both quartiles.
           uquartil = hilf2[(int)Math.round((laenge+1)*eins/4-1)];   // Erstes Quartil
-          oquartil = hilf2[(int)Math.round((laenge+1)*3*eins/4-2)];   // Drittes Quartil
+          oquartil = hilf2[Math.min(laenge-1, (int)Math.round((laenge+1)*3*eins/4-1))];   // Drittes Quartil
           
          
           // Median: for laenge 4 the mean of entries 1 and 2; for laenge 5 entry 2.
@@ -671,8 +671,9 @@ public class Earnings extends Applet {
             
           double mittel = 0, uquartil, oquartil;
             
-          uquartil = hilf2[6]; // Erstes Quartil
-          oquartil = hilf2[20]; // Drittes Quartil
+          // The same quartile positions as in view 4, from the number of countries with a value.
+          uquartil = hilf2[(int)Math.round((laenge+1)*eins/4-1)]; // Erstes Quartil
+          oquartil = hilf2[Math.min(laenge-1, (int)Math.round((laenge+1)*3*eins/4-1))]; // Drittes Quartil
           
           
           // Median as in view 4: the mean of the two middle entries when laenge is even.

@@ -221,7 +221,9 @@ public class Plot_b extends Panel implements ImageObserver {
 
 		pDataPts.removeAllElements ();
 		repaint ();
-		getGraphics().clearRect (0, 0, size().width, size().height);
+		Graphics g = getGraphics();
+		g.clearRect (0, 0, size().width, size().height);
+		g.dispose ();
 	}
 
 	/**
@@ -361,6 +363,8 @@ public class Plot_b extends Panel implements ImageObserver {
 
 		int x, y;
 			
+		branchenLabel.removeAllElements ();
+
 		// One category label per inner grid line, from i = 1 to xSegments-1. Row i-1 of laender
 		// supplies the short name in column 1 and the full text in column 0.
 		for (int i=1; i<xSegments; i++) {
@@ -544,7 +548,7 @@ public class Plot_b extends Panel implements ImageObserver {
 					g.setColor (dob.doColor);
 					g.setFont (P_Font);
 	
-					if (dob.doX1+metrics.stringWidth (dob.doText)>size().width) {
+					if (dob.doX1+10+metrics.stringWidth (dob.doText)>size().width) {
 						g.drawString (dob.doText, size().width-10-metrics.stringWidth (dob.doText), (int)dob.doY1+10);
 					} else {
 						g.drawString (dob.doText, (int)dob.doX1+10, (int)dob.doY1+10);
@@ -613,8 +617,8 @@ public class Plot_b extends Panel implements ImageObserver {
 	}
 
 	/**
-	 * Font sizes are measured once and cached until setLabels clears pTitleSize. A missing title
-	 * gets size 0, so no space is reserved for it.
+	 * Font sizes are measured once and cached until setLabels, setTitel2 or setWindow clears
+	 * pTitleSize. A missing title gets size 0, so no space is reserved for it.
 	 */
 	protected void getFontsSizes (Graphics g) {
 		if (pTitleSize == null) {
@@ -633,7 +637,7 @@ public class Plot_b extends Panel implements ImageObserver {
 
 			pMaxYSegmentLabelWidth = getMaxYSegmentLabelWidth (metrics);
 
-			if (pTitle != "") {
+			if (!pTitle.equals ("")) {
 				pTitleSize = new Dimension (
 				    metrics.stringWidth (pTitle),
 				    pXLabelSize.height);
@@ -643,7 +647,7 @@ public class Plot_b extends Panel implements ImageObserver {
 				    0);
 			}
 
-			if (pTitle2 != "") {
+			if (!pTitle2.equals ("")) {
 				pTitle2Size = new Dimension (
 				    metrics.stringWidth (pTitle2),
 				    pXLabelSize.height);
@@ -662,9 +666,9 @@ public class Plot_b extends Panel implements ImageObserver {
 		int tmpWidth;
 		int maxWitdth = 0;
 
-		// Measures ySegmTitles[1] to [ySegments] unformatted. This is the longest form a label can
-		// take before drawLabels shortens it.
-		for (int i=1; i <= ySegments; i++) {
+		// Measures ySegmTitles[1] to [ySegments+1] unformatted, as drawLabels draws them. This is
+		// the longest form a label can take before drawLabels shortens it.
+		for (int i=1; i <= ySegments+1; i++) {
 
 		tmpWidth = metrics.stringWidth (new Double (pViewWindow.ySegmTitles[i]).toString());
 
@@ -700,11 +704,13 @@ public class Plot_b extends Panel implements ImageObserver {
 
 	public void setTitel2 (String t) {
 		pTitle2 = t;
+		pTitleSize = null;
 	}
 
 	public void setWindow (double xmin, double ymin, double xmax, double ymax) {
 
 		pViewWindow = new ViewWindow (xmin, ymin, xmax, ymax);
+		pTitleSize = null;
 	}
 
 	/**
@@ -716,6 +722,7 @@ public class Plot_b extends Panel implements ImageObserver {
 		pViewWindow=viewwin;
 		xSegments=pViewWindow.xSegments;
 		ySegments=pViewWindow.ySegments;
+		pTitleSize = null;
 	}
 
 	/**
@@ -774,6 +781,7 @@ public class Plot_b extends Panel implements ImageObserver {
 			paint(bufferG);
 
 			g.drawImage (buffer, 0, 0, null);
+			bufferG.dispose ();
 		}
 	}
 

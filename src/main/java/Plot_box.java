@@ -201,7 +201,9 @@ public class Plot_box extends Panel implements ImageObserver {
 	    this.repaint();
 	    // Needs the panel to be displayed, because getGraphics returns null before that and the
 	    // call would throw.
-	    getGraphics().clearRect(0,0,this.size().width,this.size().height);
+	    Graphics g = getGraphics();
+	    g.clearRect(0,0,this.size().width,this.size().height);
+	    g.dispose();
 	}
 
 	protected void draw(Graphics g, int first_point) {
@@ -436,7 +438,7 @@ public class Plot_box extends Panel implements ImageObserver {
         				if (dob.doForm == 13 && stelleBranche == i){
 				    		g.setColor(dob.doColor);
 							g.setFont(P_Font);
-				    		if (dob.doX1+metrics.stringWidth(dob.doText) > size().width) {
+				    		if (dob.doX1+10+metrics.stringWidth(dob.doText) > size().width) {
 				        		g.drawString(dob.doText,size().width-10-metrics.stringWidth(dob.doText),(int)dob.doY1+10);
 							}
 							else {
@@ -501,20 +503,18 @@ public class Plot_box extends Panel implements ImageObserver {
 	
 	protected void getFontsSizes(Graphics g)
 	{
-	    // Sizes are worked out once and cached; setLabels sets pTitleSize to null to force the
-	    // next draw to compute them again.
+	    // Sizes are worked out once and cached; setLabels, setTitel2 and setWindow set pTitleSize
+	    // to null to force the next draw to compute them again.
 	    if (pTitleSize == null) {  
 			metrics = g.getFontMetrics(P_Font);
 			pXLabelSize = new Dimension(metrics.stringWidth(pXLabel),metrics.getMaxAscent() + metrics.getMaxDescent());  // Ausdehnung des Labels als Bounding Box
 			pYLabelSize = new Dimension(metrics.stringWidth(pYLabel),pXLabelSize.height);
 			pMaxYSegmentLabelWidth = getMaxYSegmentLabelWidth(metrics);
-			// Compares references, not text; a title with no characters that is a different object
-			// from the literal "" still gets its width measured.
-			if (pTitle != "")
+			if (!pTitle.equals(""))
 			    pTitleSize = new Dimension(metrics.stringWidth(pTitle),pXLabelSize.height);
 			else
 			    pTitleSize = new Dimension(0,0);
-			if (pTitle2 != "")
+			if (!pTitle2.equals(""))
 			    pTitle2Size = new Dimension(metrics.stringWidth(pTitle2),pXLabelSize.height);
 			else
 			    pTitle2Size = new Dimension(0,0);
@@ -528,9 +528,9 @@ public class Plot_box extends Panel implements ImageObserver {
 	protected int getMaxYSegmentLabelWidth(FontMetrics metrics) {
 		int maxWitdth = 0;
 		int tmpWidth;
-		// Uses ticks 1..ySegments, while drawLabels draws up to ySegments+1; labels longer than 5
-		// characters are measured before being cut.
-		for (int i=1; i<=ySegments; i++) {
+		// Uses ticks 1..ySegments+1, as drawLabels draws them; labels longer than 5 characters are
+		// measured before being cut.
+		for (int i=1; i<=ySegments+1; i++) {
 			tmpWidth = metrics.stringWidth(new Double(pViewWindow.ySegmTitles[i]).toString());
 		    if (maxWitdth < tmpWidth) {
 		    	maxWitdth = tmpWidth;
@@ -564,6 +564,7 @@ public class Plot_box extends Panel implements ImageObserver {
 	// Setzt Titel 2.
 	public void setTitel2(String t){
 		pTitle2 = t;
+		pTitleSize = null;
 	}
 	
 	// Erzeugt ein Vieweindow und spuert es in das aktuelle Fenster. 
@@ -571,12 +572,14 @@ public class Plot_box extends Panel implements ImageObserver {
 		// Unlike the other overload, this does not copy xSegments and ySegments; the old counts
 		// stay in use.
 		pViewWindow = new ViewWindow(xmin, ymin, xmax, ymax);
+		pTitleSize = null;
 	}
 	
 	public void setWindow(ViewWindow viewwin) {
 	    pViewWindow = viewwin;
 	    xSegments = pViewWindow.xSegments;
 	   	ySegments = pViewWindow.ySegments;
+	   	pTitleSize = null;
 	}
 	
 	// Skaliert einen double-Punkt in einen Bildschirm-Punkt um.	
@@ -607,6 +610,7 @@ public class Plot_box extends Panel implements ImageObserver {
 				// Paints the whole frame at once; overriding update also skips AWT's default
 				// background clear and the flicker it causes.
 				g.drawImage(buffer, 0, 0, null);
+				bufferG.dispose();
 			}
 	}
 }

@@ -78,6 +78,11 @@ public class ReadFile {
 	        }
 	    catch (Exception e) {
 	        System.out.println("Error -- "+e.toString());
+	        try {
+	            if (stream != null) stream.close();
+	        }
+	        catch (IOException e2) {
+	        }
 	    }
 	}
 

@@ -38,10 +38,8 @@ public class Sonstiges
     }
     else 
     {
-      WertString = (Double.toString(Math.rint(wert)));
-      // Strips the trailing ".0" that Double.toString gives for whole values, e.g. "3.0" becomes
-      // "3"; exponent forms such as "1.0E10" lose their last two characters instead.
-      WertString = WertString.substring(0, WertString.length() - 2);
+      // Whole values are printed without ".0" and without an exponent, e.g. 3.0 gives "3".
+      WertString = (Long.toString((long) Math.rint(wert)));
     }
 
     return WertString;

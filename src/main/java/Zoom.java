@@ -851,9 +851,10 @@ public class Zoom extends Frame
                     else farbe=farben.dunkelGrau;
                     double mittel=0,uquartil,oquartil;
                     // Quartile positions from (n+1)/4, rounded. With laenge = 11, the lower index
-                    // is round(12/4 - 1) = 2 and the upper is round(36/4 - 2) = 7.
+                    // is round(12/4 - 1) = 2 and the upper is round(36/4 - 1) = 8. A single value
+                    // is both quartiles.
                     uquartil=hilf2[(int)Math.round((laenge+1)*eins/4.0-1.0)];
-                    oquartil=hilf2[(int)Math.round((laenge+1)*3*eins/4.0-2.0)];
+                    oquartil=hilf2[Math.min(laenge-1,(int)Math.round((laenge+1)*3*eins/4.0-1.0))];
                     // Median. With laenge = 6 it is (hilf2[2] + hilf2[3]) / 2. With laenge = 5 it
                     // is hilf2[2], since laenge/2 is already integer division.
                     if (laenge%2 ==0)
@@ -976,10 +977,10 @@ public class Zoom extends Frame
                     if(i==c1) farbe=farben.rot;
                     else farbe=farben.dunkelGrau;
                     double mittel=0,uquartil,oquartil;
-                    // Fixed quartile positions 6 and 20. laenge must be at least 21 after missing
-                    // countries are removed, or the index is out of range.
-                    uquartil=hilf2[6];
-                    oquartil=hilf2[20];
+                    // The same quartile positions as in the country view, from the number of
+                    // countries with a value.
+                    uquartil=hilf2[(int)Math.round((laenge+1)*eins/4.0-1.0)];
+                    oquartil=hilf2[Math.min(laenge-1,(int)Math.round((laenge+1)*3*eins/4.0-1.0))];
                     if (laenge%2 ==0)
                     {
                         mittel=(hilf2[laenge/2-1]+hilf2[laenge/2])/2.0;

@@ -261,7 +261,7 @@ public class EarningsTest {
             assertEquals(sortiert.get(0), box[0], 0);
             assertEquals(sortiert.get(1), box[1], 0);
             assertEquals(sortiert.get(3), box[2], 0);
-            assertEquals(sortiert.get(4), box[3], 0);
+            assertEquals(sortiert.get(5), box[3], 0);
             assertEquals(sortiert.get(6), box[4], 0);
             assertEquals(e.branchen[werte.indexOf(box[0]) + 1][1], punkt(e.Plot2.dAusgabe, 16, box[0]).doText);
             assertEquals(e.branchen[werte.indexOf(box[4]) + 1][1], punkt(e.Plot2.dAusgabe, 16, box[4]).doText);
@@ -288,10 +288,27 @@ public class EarningsTest {
             assertEquals(sortiert.get(0), box[0], 0);
             assertEquals(sortiert.get(6), box[1], 0);
             assertEquals((sortiert.get(12) + sortiert.get(13)) / 2, box[2], 1e-9);
-            assertEquals(sortiert.get(20), box[3], 0);
+            assertEquals(sortiert.get(19), box[3], 0);
             assertEquals(sortiert.get(25), box[4], 0);
             assertEquals(e.laender[werte.indexOf(box[4]) + 4][1], punkt(e.Plot2.dAusgabe, 12, box[4]).doText);
             assertEquals(FARBEN.rot, punkt(e.Plot2.dAusgabe, 12, box[4]).doColor);
+
+            // Ten more countries without a value leave 16, then a single one
+            for (int i = 4; i < 14; i++) {
+                e.readData[0].data[i][11] = ":";
+                sortiert.remove(wert(d[i][11]));
+            }
+            waehle(e, e.auswahl_unit, 0);
+            box = box(e.Plot2.dAusgabe, 12);
+            assertEquals(Arrays.asList(sortiert.get(0), sortiert.get(3), (sortiert.get(7) + sortiert.get(8)) / 2,
+                    sortiert.get(12), sortiert.get(15)), Arrays.asList(box[0], box[1], box[2], box[3], box[4]));
+            for (int i = 15; i < 31; i++) {
+                e.readData[0].data[i][11] = ":";
+            }
+            waehle(e, e.auswahl_unit, 0);
+            box = box(e.Plot2.dAusgabe, 12);
+            assertEquals(Arrays.asList(wert(d[14][11]), wert(d[14][11]), wert(d[14][11]), wert(d[14][11]), wert(d[14][11])),
+                    Arrays.asList(box[0], box[1], box[2], box[3], box[4]));
 
             waehle(e, e.auswahl_data, 1);
             assertSame(e.panel5, e.liste.getParent());
@@ -312,7 +329,9 @@ public class EarningsTest {
             assertEquals(0, e.Plot3.stelle);
             assertEquals(balken.doY1, Double.parseDouble(balken.doText), 0.005);
 
-            DataObject label = (DataObject) e.Plot3.branchenLabel.get(e.Plot3.branchenLabel.size() - 27);
+            male(e.Plot3);
+            assertEquals(27, e.Plot3.branchenLabel.size());
+            DataObject label = (DataObject) e.Plot3.branchenLabel.get(0);
             e.Plot3.mouseMove(null, (int) label.doX1 + 2, (int) label.doY1 - 2);
             assertEquals(-1, e.Plot3.stelle);
             assertEquals("Belgium", ((DataObject) e.Plot3.branchenLabel.get(e.Plot3.stelleBranche)).doText);

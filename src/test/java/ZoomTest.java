@@ -91,4 +91,18 @@ public class ZoomTest {
             assertEquals(objekte(e.Plot2.dAusgabe), objekte(z.Plot2.dAusgabe));
         });
     }
+
+    @Test
+    public void zoomOnVariabilityByBranchDrawsTheAppletsBoxesWhenFewCountriesHaveValues() throws Throwable {
+        EarningsTest.aufEdt(() -> {
+            Earnings e = EarningsTest.starte();
+            for (int i = 4; i < 14; i++) {
+                e.readData[0].data[i][11] = ":";
+            }
+            EarningsTest.klickeMenu(e.menu, 5);
+            Zoom z = oeffneZoom(e);
+            assertSame(z.panel5, z.Plot2.getParent());
+            assertEquals(objekte(e.Plot2.dAusgabe), objekte(z.Plot2.dAusgabe));
+        });
+    }
 }
