@@ -91,7 +91,6 @@ public class Earnings extends Applet {
   
     double r = 2*eins/10.0;  // halbe Balkenbreite
     double s = eins/10.0;    // halbe Breite der Boxplot-Enden
-    double t = eins/2;       
     
     
     // Views are exclusive: the first set entry of menu.holdItemShow decides which plot is filled,
@@ -548,7 +547,7 @@ public class Earnings extends Applet {
           if(laenge%2 == 0) // Median
             mittel = (hilf2[laenge/2-1]+hilf2[laenge/2])/2.0;
           else 
-            mittel = hilf2[Math.round(laenge/2)];
+            mittel = hilf2[laenge/2];
           
           // Type 10 items are single points with a text label.
           ausgabe2.addElement(new DataObject(1+i, hilf2[0], 0, 0, farbe, 10, minText));  // max und min Punkte
@@ -680,7 +679,7 @@ public class Earnings extends Applet {
           if(laenge%2 == 0) // Median
             mittel = (hilf2[laenge/2-1]+hilf2[laenge/2])/2.0;
           else 
-            mittel = hilf2[Math.round(laenge/2)];
+            mittel = hilf2[laenge/2];
           
           ausgabe2.addElement(new DataObject(1+i, hilf2[0], 0, 0, farbe, 10, minText));  // max und min Punkte
           ausgabe2.addElement(new DataObject(1+i, hilf2[laenge-1], 0, 0, farbe, 10, maxText));
@@ -1085,10 +1084,9 @@ public class Earnings extends Applet {
     laender = new String[auswahl_Anzahl_land][2]; // LL
     
     for(int j=0; j<auswahl_Anzahl_land; j++) {  // den LL Namen zuordnen
-      String hilf[] = new String[2]; // zum Namen in der Auswahl-Liste
       // The parameter "Land" + n has the form "name;display"; the order has to match the data rows
       // in the files.
-      hilf = sonstiges.splitString(getParameter("Land" + (j+1)), ";"); // Wichtig fuer die Zuordnung der Daten - muss gleiche Reihenfolge haben wie in der Auswahlliste wie die Daten in den Dateien
+      String hilf[] = sonstiges.splitString(getParameter("Land" + (j+1)), ";"); // Wichtig fuer die Zuordnung der Daten - muss gleiche Reihenfolge haben wie in der Auswahlliste wie die Daten in den Dateien
       laender[j][0] = hilf[0];  // Name
       laender[j][1] = hilf[1];  // Name zur Darstellung
     }
@@ -1096,8 +1094,7 @@ public class Earnings extends Applet {
     branchen = new String[auswahl_Anzahl_branchen][2]; // Branchen
     
     for(int j=0; j<auswahl_Anzahl_branchen; j++) {  // den Branchen Namen zuordnen
-      String hilf[] = new String[2]; // zum Namen in der Auswahl-Liste
-      hilf = sonstiges.splitString(sprachenArray[0][30+j], ";"); // Wichtig fuer die Zuordnung der Daten - muss gleiche Reihenfolge haben wie in der Auswahlliste wie die Daten in den Dateien
+      String hilf[] = sonstiges.splitString(sprachenArray[0][30+j], ";"); // Wichtig fuer die Zuordnung der Daten - muss gleiche Reihenfolge haben wie in der Auswahlliste wie die Daten in den Dateien
       branchen[j][0] = hilf[0];
       branchen[j][1] = hilf[1];
     }
@@ -1127,7 +1124,7 @@ public class Earnings extends Applet {
   // Methode um die Parameter von der HTML-Datei auszulesen
   public void readParameter() {
     // Anzahl der Datensaetze einlesen
-    int datafilenumber = new Integer(getParameter("datasetnumber")).intValue();
+    int datafilenumber = Integer.parseInt(getParameter("datasetnumber"));
   
     datafile = new String[datafilenumber];
      

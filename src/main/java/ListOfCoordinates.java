@@ -70,9 +70,7 @@ public class ListOfCoordinates extends Panel implements ActionListener
 	 * Values are shown only while trail is true; otherwise the call adds nothing.
 	 */
 	public void addItem(int x,double y,double z)
-	{	double eins=1.0;
-		double eintel=eins/10000.;
-		Integer xInt=new Integer(x);
+	{	Integer xInt=new Integer(x);
 		Double yDoub=new Double(y);
 		Double zDoub=new Double(z);
 		if(trail)

@@ -73,8 +73,8 @@ public class Plot_b extends Panel implements ImageObserver {
 
 	Vector branchenLabel = new Vector (1024, 1024);
 	
-	java.awt.Graphics bufferG;
-	java.awt.Image buffer;
+	Graphics bufferG;
+	Image buffer;
 	
 	public Plot_b (Earnings Owner) {
 
@@ -88,9 +88,6 @@ public class Plot_b extends Panel implements ImageObserver {
 		RepaintBackground = true;
 		BgImage = Owner.getImage(Owner.getCodeBase(), "./PlotBG.gif");
 
-		// The empty array is replaced at once by the owner's ordering, so labels follow the
-		// owner's data.
-		laender=new String[Owner.auswahl_Anzahl_land][2];
 		laender=Owner.laender_order;
 
 	}
@@ -106,14 +103,13 @@ public class Plot_b extends Panel implements ImageObserver {
 			
 		RepaintBackground = true;
 
-		laender=new String[Owner.auswahl_Anzahl_land][2];
 		laender=Owner.laender_order;
 
 	}
 
 	/**
-	 * Inverse of transformPoint for a pixel column, without its clamping. With the numbers above,
-	 * pixel 90 gives back 2.5.
+	 * Inverse of transformPoint for a pixel column, without its clamping. With the numbers in its
+	 * comment, pixel 90 gives back 2.5.
 	 */
 	protected double ConvertX (int XCoordinate) {
 
@@ -167,8 +163,6 @@ public class Plot_b extends Panel implements ImageObserver {
 	
 		} catch (Exception e) {
 			System.err.println ("[Plot::addPoints]  error adding object");
-
-			int i=-1;
 		}
 
 		return (dAusgabe.size());
@@ -187,8 +181,6 @@ public class Plot_b extends Panel implements ImageObserver {
 
 		} catch (Exception e) {
 			System.err.println ("[Plot::addPoint]  error adding point");
-
-			int i=-1;
 		}
 
 		return (pDataPts.size());
@@ -255,9 +247,6 @@ public class Plot_b extends Panel implements ImageObserver {
 		// The y axis runs ArrowSize pixels above the frame, and the arrow tip sits 6 px higher
 		// still.
 		g.drawLine (pRegion.x, pRegion.y - ArrowSize, pRegion.x, pRegion.y - ArrowSize + pRegion.height + ArrowSize);
-
-		xArrow = new int[3];
-		yArrow = new int[3];
 
 		xArrow[0] = pRegion.x - 4;
 		xArrow[1] = pRegion.x + 4;
@@ -656,8 +645,6 @@ public class Plot_b extends Panel implements ImageObserver {
 				    0,
 				    0);
 			}
-			
-			metrics = g.getFontMetrics (P_Font);
 		}
 	}
 

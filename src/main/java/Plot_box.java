@@ -96,10 +96,7 @@ public class Plot_box extends Panel implements ImageObserver {
 
 		BgImage = Owner.getImage(Owner.getCodeBase(), "./PlotBG.gif");
 		
-		laender = new String [Owner.auswahl_Anzahl_land][2];		// mit Namen
-		// Replaces the array created just above, so laender is the owner's array itself and holds
-		// whatever size that array has.
-		laender = Owner.laender_order;
+		laender = Owner.laender_order;		// mit Namen
 
     }
     
@@ -154,7 +151,6 @@ public class Plot_box extends Panel implements ImageObserver {
 		}
 		catch (Exception e) {
 			System.err.println("[Plot::addPoints]  error adding object");
-			int i = -1;
 		}
 		// Returns the size of whatever vector was passed in; a null argument is caught above, but
 		// this line then throws.
@@ -173,7 +169,6 @@ public class Plot_box extends Panel implements ImageObserver {
 		}
 		catch (Exception e) {
 			System.err.println("[Plot::addPoint]  error adding point");
-			int i = -1;
 		}
 		return pDataPts.size();
 	}
@@ -518,7 +513,6 @@ public class Plot_box extends Panel implements ImageObserver {
 			    pTitle2Size = new Dimension(metrics.stringWidth(pTitle2),pXLabelSize.height);
 			else
 			    pTitle2Size = new Dimension(0,0);
-			metrics = g.getFontMetrics(P_Font);
 	    }
 	    
 	

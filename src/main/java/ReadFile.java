@@ -39,9 +39,6 @@ public class ReadFile {
 	    parser = new Parser(dVector, ";");
 	    countSets = dVector.size();
 	    countValues = parser.getDatasetLength();
-	    data = new String[countSets][countValues];
-	    // The parser's array replaces the one allocated above, so its size comes from the parser,
-	    // not from countSets and countValues.
 	    data = parser.getData(); 	// zum Auslesen der Daten aus dem Array
     }
 

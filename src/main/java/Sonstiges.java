@@ -6,23 +6,20 @@ public class Sonstiges
   public double StrToDouble (String wort) 
   {
 
-    Double AuswahlAnzahl = new Double(wort);
-    return (AuswahlAnzahl.doubleValue());
+    return (Double.parseDouble(wort));
 
   }
 
   public int StrToInt (String wort) 
   {
 
-    Integer AuswahlAnzahl = new Integer(wort);
-    return (AuswahlAnzahl.intValue());
+    return (Integer.parseInt(wort));
 
   }
 
   public String ausgabe(double wert, int nachkomma) 
   {
 
-    Double WDouble = new Double(0.0);
     String WertString = "";
     if (nachkomma != 0)
     {  
@@ -59,7 +56,6 @@ public class Sonstiges
 
   public double roundValue(double wert, int nachkomma) {
 
-    Double WDouble = new Double(0.0);
     wert = Math.rint(wert * Math.pow(10, nachkomma)) / Math.pow(10, nachkomma); 
     return wert;
   }
@@ -162,7 +158,7 @@ public class Sonstiges
     ergebnis = new String[zaehler];
 
     for (int i = 0; i < zaehler; i++)
-      ergebnis[i] = (String)(erg.elementAt(i)).toString();
+      ergebnis[i] = erg.elementAt(i).toString();
 
     return ergebnis;
 

@@ -315,7 +315,6 @@ public class Zoom extends Frame
         // e = 0.1 is the half width of the whisker end marks. 2*e = 0.2 is the half width of the
         // box in the box plots.
         double e=eins/10.0;
-        double halb= eins/2.0;
 	
       //********************************** earnings ***************************
         if(menu.holdItemShow[0])
@@ -861,7 +860,7 @@ public class Zoom extends Frame
                     {
                         mittel=(hilf2[laenge/2-1]+hilf2[laenge/2])/2.0;
                     }
-                    else mittel=hilf2[Math.round(laenge/2)];
+                    else mittel=hilf2[laenge/2];
                     // Min and max labels name the branch where each extreme was found. They are
                     // taken from the unsorted scan.
                     ausgabe2.addElement(new DataObject(1+i,hilf2[0],0.0,0.0,farbe,10,minText));//wert
@@ -985,7 +984,7 @@ public class Zoom extends Frame
                     {
                         mittel=(hilf2[laenge/2-1]+hilf2[laenge/2])/2.0;
                     }
-                    else mittel=hilf2[Math.round(laenge/2)];
+                    else mittel=hilf2[laenge/2];
                     ausgabe2.addElement(new DataObject(1+i,hilf2[0],0.0,0.0,farbe,10,minText));//wert
                     ausgabe2.addElement(new DataObject(1+i,hilf2[laenge-1],0.0,0.0,farbe,10,maxText));//wert
                     ausgabe2.addElement(new DataObject(1+i-e,hilf2[0],1+i+e,hilf2[0],farbe,1,"")); //waagerecht untere marke
