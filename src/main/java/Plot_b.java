@@ -651,7 +651,7 @@ public class Plot_b extends Panel implements ImageObserver {
 	protected int getMaxYSegmentLabelWidth (FontMetrics metrics) {
 
 		int tmpWidth;
-		int maxWitdth = 0;
+		int maxWidth = 0;
 
 		// Measures ySegmTitles[1] to [ySegments+1] unformatted, as drawLabels draws them. This is
 		// the longest form a label can take before drawLabels shortens it.
@@ -659,12 +659,12 @@ public class Plot_b extends Panel implements ImageObserver {
 
 		tmpWidth = metrics.stringWidth (new Double (pViewWindow.ySegmTitles[i]).toString());
 
-			if (maxWitdth < tmpWidth) {
-				maxWitdth = tmpWidth;
+			if (maxWidth < tmpWidth) {
+				maxWidth = tmpWidth;
 			}
 		}
 
-		return (maxWitdth);
+		return (maxWidth);
 	}
 
 	public void paint (Graphics g) {

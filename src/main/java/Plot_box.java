@@ -520,17 +520,17 @@ public class Plot_box extends Panel implements ImageObserver {
 		
 	// Bestimme die maximale Breite der y-Achsen-Label.
 	protected int getMaxYSegmentLabelWidth(FontMetrics metrics) {
-		int maxWitdth = 0;
+		int maxWidth = 0;
 		int tmpWidth;
 		// Uses ticks 1..ySegments+1, as drawLabels draws them; labels longer than 5 characters are
 		// measured before being cut.
 		for (int i=1; i<=ySegments+1; i++) {
 			tmpWidth = metrics.stringWidth(new Double(pViewWindow.ySegmTitles[i]).toString());
-		    if (maxWitdth < tmpWidth) {
-		    	maxWitdth = tmpWidth;
+		    if (maxWidth < tmpWidth) {
+		    	maxWidth = tmpWidth;
 		    }
 		}
-		return maxWitdth;
+		return maxWidth;
 	}
 	
 	public void paint(Graphics g) {
